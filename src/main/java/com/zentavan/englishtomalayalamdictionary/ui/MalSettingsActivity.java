@@ -1,0 +1,96 @@
+package com.zentavan.englishtomalayalamdictionary.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.preference.PreferenceFragment;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.zentavan.englishtomalayalamdictionary.ocr.OcrCaptureActivity;
+import com.zentavan.englishtomalayalamdictionary.utils.AllInOneAdsUtils;
+import com.zentavan.englishtomalayalamdictionary.utils.AppLinkHelper;
+import com.zentavan.englishtomalayalamdictionary.utils.PrefHelper;
+
+/**
+ * Settings screen. It wires the rate, share, online-translator and text-capture rows to their
+ * actions, shows a banner ad, and hosts the preference list in a fragment.
+ */
+public class MalSettingsActivity extends AppCompatActivity {
+
+    /**
+     * This is the framework PreferenceFragment, so it has to be added through
+     * getFragmentManager(), not the support fragment manager.
+     */
+    public static class SettingsFragment extends PreferenceFragment {
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            addPreferencesFromResource(2132082690);
+        }
+    }
+
+    TextView rateUsView;
+    TextView shareAppView;
+    TextView onlineTranslatorView;
+    TextView ocrView;
+    Toolbar toolbar;
+
+    private void setupToolbar() {
+        toolbar = (Toolbar) findViewById(2131362333);
+        setSupportActionBar(toolbar);
+        // The action bar title is blanked so that only the toolbar's own TextView shows the
+        // caption set next.
+        getSupportActionBar().setTitle((CharSequence) "");
+        ((TextView) toolbar.findViewById(2131362334)).setText((CharSequence) "Setting");
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                MalSettingsActivity.this.onBackPressed();
+            }
+        });
+    }
+
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558440);
+        setupToolbar();
+        this.rateUsView = (TextView) findViewById(2131362213);
+        this.shareAppView = (TextView) findViewById(2131362255);
+        this.onlineTranslatorView = (TextView) findViewById(2131362043);
+        this.ocrView = (TextView) findViewById(2131362042);
+        this.onlineTranslatorView.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                MalSettingsActivity.this.startActivity(new Intent(MalSettingsActivity.this, MalOnlineTranslatorActivity.class));
+            }
+        });
+        this.ocrView.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                MalSettingsActivity.this.startActivity(new Intent(MalSettingsActivity.this, OcrCaptureActivity.class));
+            }
+        });
+        new PrefHelper(this);
+        FrameLayout bottomContainer = (FrameLayout) findViewById(2131362154);
+        new AllInOneAdsUtils(this).showBannerAd(bottomContainer);
+        this.rateUsView.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                new AppLinkHelper(MalSettingsActivity.this).rateApp();
+            }
+        });
+        this.shareAppView.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                new AppLinkHelper(MalSettingsActivity.this).shareApp();
+            }
+        });
+        // replace() removes whatever already sits in the container, so after the activity is
+        // recreated there is one settings fragment, not a restored one plus a new one.
+        getFragmentManager().beginTransaction().replace(2131362035, new SettingsFragment()).commit();
+    }
+}

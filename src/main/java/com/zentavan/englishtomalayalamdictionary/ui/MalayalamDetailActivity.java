@@ -1,0 +1,254 @@
+package com.zentavan.englishtomalayalamdictionary.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentavan.englishtomalayalamdictionary.adapter.WordListAdapter;
+import com.zentavan.englishtomalayalamdictionary.db.DatabaseHelper;
+import com.zentavan.englishtomalayalamdictionary.model.ListItem;
+import com.zentavan.englishtomalayalamdictionary.utils.AllInOneAdsUtils;
+import com.zentavan.englishtomalayalamdictionary.utils.AppLinkHelper;
+import com.zentavan.englishtomalayalamdictionary.utils.ShareUtils;
+import com.sackcentury.shinebuttonlib.ShineButton;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Word detail screen. It shows the word and its meaning from the "word" extra, speaks the word,
+ * and offers share, copy and a favourite toggle. It also lists words that share its prefix.
+ */
+public class MalayalamDetailActivity extends AppCompatActivity implements TextToSpeech.OnInitListener {
+
+    TextView wordView;
+    ListItem wordItem;
+    TextView meaningView;
+    TextView speakButton;
+    TextView copyButton;
+    TextView shareButton;
+    AllInOneAdsUtils adsUtils;
+    Toolbar toolbar;
+    ShineButton favoriteButton;
+    RecyclerView relatedWordsList;
+    FrameLayout adContainer, secondAdContainer;
+    private TextToSpeech tts;
+
+    /**
+     * On first use the bundled database is copied in. An IOException is only printed, and the
+     * prefix query still runs afterwards.
+     */
+    private void loadRelatedWords() {
+        DatabaseHelper dbHelper = new DatabaseHelper(getApplicationContext());
+        try {
+            if (!dbHelper.databaseExists()) {
+                dbHelper.copyDatabase();
+                Log.d("db", "=>" + dbHelper.openDatabase());
+            }
+
+        } catch (IOException e) {
+
+            e.printStackTrace();
+        }
+        String query;
+        // Words longer than 3 characters are matched on their first 2 characters, shorter ones in
+        // full: "apple" gives "ap", "word" gives "wo", "cat" gives "cat".
+        if (wordItem.EnglishWord.length() > 3) {
+
+            query = wordItem.EnglishWord.substring(0, 2);
+        } else {
+            query = wordItem.EnglishWord;
+        }
+        List<ListItem> listItems = dbHelper.getWordsStartingWith(query);
+        Log.e("englishword", "::" + wordItem.EnglishWord + " SIZE " + listItems.size());
+        WordListAdapter adapter = new WordListAdapter(listItems, MalayalamDetailActivity.this);
+        relatedWordsList.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+    }
+
+
+    private void setupToolbar() {
+        toolbar = findViewById(2131362333);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("");
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+    }
+
+    private void speakWord() {
+        // QUEUE_FLUSH drops anything still being spoken, so repeated taps restart the word.
+        tts.speak(wordItem.EnglishWord, TextToSpeech.QUEUE_FLUSH, null);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558431);
+        // Callers must pass a ListItem under "word". setupViews and loadRelatedWords use it
+        // without a null check.
+        wordItem = (ListItem) getIntent().getSerializableExtra("word");
+        adsUtils = new AllInOneAdsUtils(this);
+        setupToolbar();
+        // setupViews has to run first, because loadRelatedWords needs relatedWordsList assigned
+        // there.
+        setupViews();
+        loadRelatedWords();
+
+        adContainer = findViewById(2131362154);
+        secondAdContainer = findViewById(2131361881);
+        adsUtils.showBannerAd(adContainer);
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131623937, menu);
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onInit(int status) {
+        // The speak button is enabled only when initialisation succeeds and US English data is
+        // available.
+        if (status == TextToSpeech.SUCCESS) {
+            int result = tts.setLanguage(Locale.US);
+            if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
+                Log.e("TTS", "This Language is not supported");
+            } else {
+                speakButton.setEnabled(true);
+            }
+        } else {
+            Log.e("TTS", "Initilization Failed!");
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        AppLinkHelper helper = new AppLinkHelper(this);
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                this.onBackPressed();
+                return true;
+
+            case 2131362252:
+                helper.shareApp();
+                return true;
+
+            case 2131362212:
+                helper.rateApp();
+                return true;
+
+            case 2131361796:
+                helper.openMoreApps();
+                return true;
+
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        adsUtils.showBannerAd(adContainer);
+        adsUtils.showNativeAd(secondAdContainer);
+    }
+
+    private void setupViews() {
+        // onInit arrives later on the main thread, after speakButton below has been assigned.
+        tts = new TextToSpeech(this, this);
+        wordView = findViewById(2131362251);
+        wordView.setText(wordItem.EnglishWord);
+        meaningView = findViewById(2131362054);
+        speakButton = findViewById(2131362362);
+
+        copyButton = findViewById(2131361980);
+        shareButton = findViewById(2131362253);
+        favoriteButton = findViewById(2131362256);
+        relatedWordsList = findViewById(2131362216);
+
+        // 0 is LinearLayoutManager.HORIZONTAL, not reversed, so related words scroll sideways.
+        relatedWordsList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+
+        favoriteButton.init(this);
+        favoriteButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                DatabaseHelper dbHelper = new DatabaseHelper(MalayalamDetailActivity.this);
+                // The button's new checked state is stored as "1" or "0", together with the same
+                // word, meaning and ID.
+                dbHelper.updateFavorite(favoriteButton.isChecked() ? new ListItem(wordItem.EnglishWord, wordItem.HindiWord, wordItem.WordId, "1") : new ListItem(wordItem.EnglishWord, wordItem.HindiWord, wordItem.WordId, "0"));
+            }
+        });
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                getPackageName();
+                Uri appuri = Uri.parse(getString(2131886281));
+                String shareAppMsg = wordItem.EnglishWord + " => " + wordItem.HindiWord;
+
+                Intent shareTarget = new Intent(Intent.ACTION_SEND);
+                int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
+                shareTarget.setFlags(flags);
+                shareTarget.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                shareTarget.setType("text/plain");
+                // The shared text is the app link, a newline, "word => meaning", and a trailing
+                // newline.
+                String maketextShare = appuri.toString() + "\n" + shareAppMsg + "\n";
+                shareTarget.putExtra(Intent.EXTRA_SUBJECT, "@AllDictionaryApp");
+                shareTarget.putExtra(Intent.EXTRA_TEXT, maketextShare);
+                startActivity(Intent.createChooser(shareTarget, "Share To.."));
+            }
+        });
+        copyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String shareAppMsg = wordItem.EnglishWord + " => " + wordItem.HindiWord;
+                Uri appuri = Uri.parse(getString(2131886281));
+                // The copy uses the same link and "word => meaning" as the share text, without the
+                // trailing newline.
+                ShareUtils.copyToClipboard(getApplicationContext(), appuri.toString() + "\n" + shareAppMsg.toString());
+            }
+        });
+        speakButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                speakWord();
+            }
+        });
+        meaningView.setText(wordItem.HindiWord);
+    }
+}
