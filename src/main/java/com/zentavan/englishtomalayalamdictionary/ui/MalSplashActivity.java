@@ -252,7 +252,7 @@ public class MalSplashActivity extends AppCompatActivity {
         boolean isInterstitialActive = false;
 
 
-        isInterstitialActive = TextUtils.isEmpty(prefHelper.getString(PrefKeys.INTERSTITIAL_ACTIVE)) && Boolean.parseBoolean(prefHelper.getString(PrefKeys.INTERSTITIAL_ACTIVE));
+        isInterstitialActive = !TextUtils.isEmpty(prefHelper.getString(PrefKeys.INTERSTITIAL_ACTIVE)) && Boolean.parseBoolean(prefHelper.getString(PrefKeys.INTERSTITIAL_ACTIVE));
 
         LogM.e("conditioncheck",""+isInterstitialActive);
         // Without a network, or if ad setup throws, the main screen opens at once. The loaders and
