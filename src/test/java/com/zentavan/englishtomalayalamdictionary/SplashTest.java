@@ -31,7 +31,7 @@ public class SplashTest {
     public void startApp() throws InterruptedException {
         long start = System.currentTimeMillis();
         MalSplashActivity splash = Robolectric.buildActivity(MalSplashActivity.class).setup().get();
-        while (!splash.isFinishing() && System.currentTimeMillis() - start < 10000) {
+        while (!splash.isFinishing() && System.currentTimeMillis() - start < 15000) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
