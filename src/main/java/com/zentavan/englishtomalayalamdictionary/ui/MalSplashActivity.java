@@ -301,17 +301,18 @@ public class MalSplashActivity extends AppCompatActivity {
         b0.a((o) null);
         if (adMobInterstitial != null) {
             adMobInterstitial.setAdListener(null);
-            finishAffinity();
         }
         if (fbInterstitial != null) {
             fbInterstitial.setAdListener(null);
-            finishAffinity();
         }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        if (countdownTimer == null) {
+            startCountdown();
+        }
     }
     /**
      * Client-side callbacks are switched on before the user ID and app key are passed in. The
