@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -42,8 +41,7 @@ public class SettingsTest {
         assertEquals(OcrCaptureActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
         Toolbar toolbar = settings.findViewById(2131362333);
-        View backArrow = toolbar.getChildAt(0);
-        backArrow.performClick();
+        toolbar.getChildAt(0).performClick();
         assertTrue(settings.isFinishing());
     }
 }

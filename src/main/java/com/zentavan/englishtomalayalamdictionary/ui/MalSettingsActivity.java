@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceFragment;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,15 +39,15 @@ public class MalSettingsActivity extends AppCompatActivity {
     Toolbar toolbar;
 
     private void setupToolbar() {
-        toolbar = (Toolbar) findViewById(2131362333);
+        toolbar = findViewById(2131362333);
         setSupportActionBar(toolbar);
         // The action bar title is blanked so that only the toolbar's own TextView shows the
         // caption set next.
-        getSupportActionBar().setTitle((CharSequence) "");
-        ((TextView) toolbar.findViewById(2131362334)).setText((CharSequence) "Setting");
+        getSupportActionBar().setTitle("");
+        ((TextView) toolbar.findViewById(2131362334)).setText("Setting");
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MalSettingsActivity.this.onBackPressed();
+                onBackPressed();
             }
         });
     }
@@ -62,29 +61,28 @@ public class MalSettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131558440);
         setupToolbar();
-        this.rateUsView = (TextView) findViewById(2131362213);
-        this.shareAppView = (TextView) findViewById(2131362255);
-        this.onlineTranslatorView = (TextView) findViewById(2131362043);
-        this.ocrView = (TextView) findViewById(2131362042);
-        this.onlineTranslatorView.setOnClickListener(new View.OnClickListener() {
+        rateUsView = findViewById(2131362213);
+        shareAppView = findViewById(2131362255);
+        onlineTranslatorView = findViewById(2131362043);
+        ocrView = findViewById(2131362042);
+        onlineTranslatorView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MalSettingsActivity.this.startActivity(new Intent(MalSettingsActivity.this, MalOnlineTranslatorActivity.class));
+                startActivity(new Intent(MalSettingsActivity.this, MalOnlineTranslatorActivity.class));
             }
         });
-        this.ocrView.setOnClickListener(new View.OnClickListener() {
+        ocrView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                MalSettingsActivity.this.startActivity(new Intent(MalSettingsActivity.this, OcrCaptureActivity.class));
+                startActivity(new Intent(MalSettingsActivity.this, OcrCaptureActivity.class));
             }
         });
         new PrefHelper(this);
-        FrameLayout bottomContainer = (FrameLayout) findViewById(2131362154);
-        new AllInOneAdsUtils(this).showBannerAd(bottomContainer);
-        this.rateUsView.setOnClickListener(new View.OnClickListener() {
+        new AllInOneAdsUtils(this).showBannerAd(findViewById(2131362154));
+        rateUsView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 new AppLinkHelper(MalSettingsActivity.this).rateApp();
             }
         });
-        this.shareAppView.setOnClickListener(new View.OnClickListener() {
+        shareAppView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 new AppLinkHelper(MalSettingsActivity.this).shareApp();
             }

@@ -48,7 +48,7 @@ public class MalSplashActivity extends AppCompatActivity {
      * ready ad cuts the wait short.
      */
     int counter = 4;
-    com.facebook.ads.InterstitialAd fbInterstitial;
+    InterstitialAd fbInterstitial;
     com.google.android.gms.ads.InterstitialAd adMobInterstitial;
 
     /**
@@ -56,7 +56,7 @@ public class MalSplashActivity extends AppCompatActivity {
      * loading has finished.
      */
     private InterstitialAd loadFacebookInterstitial() {
-        fbInterstitial = new com.facebook.ads.InterstitialAd(MalSplashActivity.this, UtilSharePref.getString(UtilSharePref.FB_ID));
+        fbInterstitial = new InterstitialAd(this, UtilSharePref.getString(UtilSharePref.FB_ID));
         fbInterstitial.setAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -193,7 +193,7 @@ public class MalSplashActivity extends AppCompatActivity {
             countdownTimer = null;
         }
 
-        startActivity(new Intent(MalSplashActivity.this, MalMainActivity.class));
+        startActivity(new Intent(this, MalMainActivity.class));
         finish();
         try {
             LogM.d(SPLASH, "HINDI FACEBOOK ALLINONE" + fbInterstitial.isAdLoaded());
@@ -209,11 +209,11 @@ public class MalSplashActivity extends AppCompatActivity {
             }
             else if (FbAdsActivity.loadedAd != null) {
 
-                startActivity(new Intent(MalSplashActivity.this, FbAdsActivity.class));
+                startActivity(new Intent(this, FbAdsActivity.class));
 
             } else if (AdsActivity.loadedAd != null && !UtilSharePref.getBoolean(UtilSharePref.ISADS_FREE)) {
                 LogM.e(SPLASH, "MOPUB SHOW" + AdsActivity.loadedAd);
-                startActivity(new Intent(MalSplashActivity.this, AdsActivity.class));
+                startActivity(new Intent(this, AdsActivity.class));
 
             }
             else {
@@ -249,17 +249,14 @@ public class MalSplashActivity extends AppCompatActivity {
 
 
 
-        boolean isInterstitialActive = false;
-
-
-        isInterstitialActive = !TextUtils.isEmpty(prefHelper.getString(PrefKeys.INTERSTITIAL_ACTIVE)) && Boolean.parseBoolean(prefHelper.getString(PrefKeys.INTERSTITIAL_ACTIVE));
+        boolean isInterstitialActive = !TextUtils.isEmpty(prefHelper.getString(PrefKeys.INTERSTITIAL_ACTIVE)) && Boolean.parseBoolean(prefHelper.getString(PrefKeys.INTERSTITIAL_ACTIVE));
 
         LogM.e("conditioncheck",""+isInterstitialActive);
         // Without a network, or if ad setup throws, the main screen opens at once. The loaders and
         // the countdown below still run in both cases.
         if (ConnectivityChecker.isNetworkAvailable(this)) {
             try {
-                b0.a(MalSplashActivity.this, "YOUR_IRONSOURCE_APP_KEY");
+                b0.a(this, "YOUR_IRONSOURCE_APP_KEY");
 
                 initUserAndAds();
                 loadFacebookInterstitial();

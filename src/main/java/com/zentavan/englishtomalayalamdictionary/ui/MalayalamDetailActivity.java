@@ -159,7 +159,7 @@ public class MalayalamDetailActivity extends AppCompatActivity implements TextTo
         AppLinkHelper helper = new AppLinkHelper(this);
         switch (item.getItemId()) {
             case android.R.id.home:
-                this.onBackPressed();
+                onBackPressed();
                 return true;
 
             case 2131362252:
@@ -216,13 +216,11 @@ public class MalayalamDetailActivity extends AppCompatActivity implements TextTo
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getPackageName();
                 Uri appuri = Uri.parse(getString(2131886281));
                 String shareAppMsg = wordItem.EnglishWord + " => " + wordItem.HindiWord;
 
                 Intent shareTarget = new Intent(Intent.ACTION_SEND);
-                int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
-                shareTarget.setFlags(flags);
+                shareTarget.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 shareTarget.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 shareTarget.setType("text/plain");
                 // The shared text is the app link, a newline, "word => meaning", and a trailing
@@ -240,7 +238,7 @@ public class MalayalamDetailActivity extends AppCompatActivity implements TextTo
                 Uri appuri = Uri.parse(getString(2131886281));
                 // The copy uses the same link and "word => meaning" as the share text, without the
                 // trailing newline.
-                ShareUtils.copyToClipboard(getApplicationContext(), appuri.toString() + "\n" + shareAppMsg.toString());
+                ShareUtils.copyToClipboard(getApplicationContext(), appuri.toString() + "\n" + shareAppMsg);
             }
         });
         speakButton.setOnClickListener(new View.OnClickListener() {
