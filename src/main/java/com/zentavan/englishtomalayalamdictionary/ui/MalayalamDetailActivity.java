@@ -210,14 +210,14 @@ public class MalayalamDetailActivity extends AppCompatActivity implements TextTo
                 DatabaseHelper dbHelper = new DatabaseHelper(MalayalamDetailActivity.this);
                 // The button's new checked state is stored as "1" or "0", together with the same
                 // word, meaning and ID.
-                dbHelper.updateFavorite(favoriteButton.isChecked() ? new ListItem(wordItem.EnglishWord, wordItem.HindiWord, wordItem.WordId, "1") : new ListItem(wordItem.EnglishWord, wordItem.HindiWord, wordItem.WordId, "0"));
+                dbHelper.updateFavorite(favoriteButton.isChecked() ? new ListItem(wordItem.EnglishWord, wordItem.MalayalamWord, wordItem.WordId, "1") : new ListItem(wordItem.EnglishWord, wordItem.MalayalamWord, wordItem.WordId, "0"));
             }
         });
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Uri appuri = Uri.parse(getString(2131886281));
-                String shareAppMsg = wordItem.EnglishWord + " => " + wordItem.HindiWord;
+                String shareAppMsg = wordItem.EnglishWord + " => " + wordItem.MalayalamWord;
 
                 Intent shareTarget = new Intent(Intent.ACTION_SEND);
                 shareTarget.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
@@ -234,7 +234,7 @@ public class MalayalamDetailActivity extends AppCompatActivity implements TextTo
         copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String shareAppMsg = wordItem.EnglishWord + " => " + wordItem.HindiWord;
+                String shareAppMsg = wordItem.EnglishWord + " => " + wordItem.MalayalamWord;
                 Uri appuri = Uri.parse(getString(2131886281));
                 // The copy uses the same link and "word => meaning" as the share text, without the
                 // trailing newline.
@@ -247,6 +247,6 @@ public class MalayalamDetailActivity extends AppCompatActivity implements TextTo
                 speakWord();
             }
         });
-        meaningView.setText(wordItem.HindiWord);
+        meaningView.setText(wordItem.MalayalamWord);
     }
 }
