@@ -1,6 +1,5 @@
 package com.zentavan.englishtomalayalamdictionary.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -16,6 +15,9 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.ironsource.adapters.supersonicads.SupersonicConfig;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.zentavan.englishtomalayalamdictionary.customads.CustomAdsClass;
 import com.zentavan.englishtomalayalamdictionary.customads.LogM;
 import com.zentavan.englishtomalayalamdictionary.customads.UtilSharePref;
@@ -23,10 +25,6 @@ import com.zentavan.englishtomalayalamdictionary.utils.AllInOneAdsUtils;
 import com.zentavan.englishtomalayalamdictionary.utils.ConnectivityChecker;
 import com.zentavan.englishtomalayalamdictionary.utils.PrefHelper;
 import com.zentavan.englishtomalayalamdictionary.utils.PrefKeys;
-
-import f.b.c.b0;
-import f.b.c.c1.c_2;
-import f.b.c.f1.o;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -136,7 +134,7 @@ public class MalSplashActivity extends AppCompatActivity {
         (new AsyncTask<Void, Void, String>() {
             @Override
             protected String doInBackground(Void... params) {
-                return b0.a((Context) MalSplashActivity.this);
+                return IronSource.getAdvertiserId(MalSplashActivity.this);
             }
 
             @Override
@@ -145,7 +143,7 @@ public class MalSplashActivity extends AppCompatActivity {
                     userId = "userId";
                 }
                 initIronSourceAds("YOUR_IRONSOURCE_APP_KEY", userId);
-                b0.a(userId);
+                IronSource.setUserId(userId);
             }
         }).execute();
 
@@ -198,7 +196,7 @@ public class MalSplashActivity extends AppCompatActivity {
         try {
             LogM.d(SPLASH, "HINDI FACEBOOK ALLINONE" + fbInterstitial.isAdLoaded());
             LogM.d(SPLASH, "HINDI ADMOB ALLINONE" + adMobInterstitial.isLoaded());
-            LogM.d(SPLASH, "HINDI IRONSRC ALLINONE" + b0.a());
+            LogM.d(SPLASH, "HINDI IRONSRC ALLINONE" + IronSource.isInterstitialReady());
             if (fbInterstitial != null && fbInterstitial.isAdLoaded()) {
                 LogM.d(SPLASH, "HINDI FACEBOOK ALLINONE");
                 fbInterstitial.show();
@@ -218,8 +216,8 @@ public class MalSplashActivity extends AppCompatActivity {
             }
             else {
                 // IronSource interstitial, if one is ready
-                if (b0.a()) {
-                    b0.c();
+                if (IronSource.isInterstitialReady()) {
+                    IronSource.showInterstitial();
                 }
                 adsUtils.showFallbackAd();
             }
@@ -256,7 +254,7 @@ public class MalSplashActivity extends AppCompatActivity {
         // the countdown below still run in both cases.
         if (ConnectivityChecker.isNetworkAvailable(this)) {
             try {
-                b0.a(this, "YOUR_IRONSOURCE_APP_KEY");
+                IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY");
 
                 initUserAndAds();
                 loadFacebookInterstitial();
@@ -294,8 +292,8 @@ public class MalSplashActivity extends AppCompatActivity {
             countdownTimer.cancel();
             countdownTimer = null;
         }
-        b0.a(this);
-        b0.a((o) null);
+        IronSource.onPause(this);
+        IronSource.setInterstitialListener(null);
         if (adMobInterstitial != null) {
             adMobInterstitial.setAdListener(null);
         }
@@ -321,14 +319,14 @@ public class MalSplashActivity extends AppCompatActivity {
         SupersonicConfig.getConfigObj().setClientSideCallbacks(true);
 
         //Dynamic user id
-        b0.a(userId);
+        IronSource.setUserId(userId);
 
         //Init the SDK
-        b0.a(this, appKey);
-        b0.a(new o() {
+        IronSource.init(this, appKey);
+        IronSource.setInterstitialListener(new InterstitialListener() {
             // interstitial ready
             @Override
-            public void a() {
+            public void onInterstitialAdReady() {
                 LogM.e(SPLASH, "IRON SRC Splash onInterstitialAdReady");
                 LogM.showToast(MalSplashActivity.this, "onInterstitialAdReady");
                 // Same rule as the other ad listeners: above 3 drops to 2, otherwise it is left
@@ -341,36 +339,36 @@ public class MalSplashActivity extends AppCompatActivity {
 
             // interstitial failed to load
             @Override
-            public void a(c_2 error) {
-                LogM.e(SPLASH, "RON SRC  Splash onInterstitialAdLoadFailed" + error.b());
-                LogM.showToast(MalSplashActivity.this, "Ads is Failed" + error.b());
+            public void onInterstitialAdLoadFailed(IronSourceError error) {
+                LogM.e(SPLASH, "RON SRC  Splash onInterstitialAdLoadFailed" + error.getErrorMessage());
+                LogM.showToast(MalSplashActivity.this, "Ads is Failed" + error.getErrorMessage());
 
             }
 
             // interstitial opened
             @Override
-            public void d() {
+            public void onInterstitialAdOpened() {
                 LogM.e("SID", "Splash onInterstitialAdOpened");
             }
 
             // interstitial shown
             @Override
-            public void e() {
+            public void onInterstitialAdShowSucceeded() {
                 LogM.e("SID", "onInterstitialAdShowSucceeded");
             }
 
             // interstitial failed to show
             @Override
-            public void b(c_2 error) {
-                LogM.e(SPLASH, "RON SRC onInterstitialAdShowFailed" + error.b());
+            public void onInterstitialAdShowFailed(IronSourceError error) {
+                LogM.e(SPLASH, "RON SRC onInterstitialAdShowFailed" + error.getErrorMessage());
 
-                LogM.showToast(MalSplashActivity.this, "Ads is Failed" + error.b());
+                LogM.showToast(MalSplashActivity.this, "Ads is Failed" + error.getErrorMessage());
 
             }
 
             // interstitial clicked
             @Override
-            public void c() {
+            public void onInterstitialAdClicked() {
 
                 LogM.e("SID", "onInterstitialAdClicked");
 
@@ -378,13 +376,13 @@ public class MalSplashActivity extends AppCompatActivity {
 
             // interstitial closed
             @Override
-            public void b() {
+            public void onInterstitialAdClosed() {
                 LogM.e("SID", "Splash onInterstitialAdClosed");
 
             }
         });
         //Load Interstitial ad
-        b0.b();
+        IronSource.loadInterstitial();
 
     }
 

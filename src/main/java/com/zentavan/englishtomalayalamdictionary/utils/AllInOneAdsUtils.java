@@ -10,12 +10,11 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.ironsource.mediationsdk.IronSource;
 import com.zentavan.englishtomalayalamdictionary.customads.LogM;
 import com.zentavan.englishtomalayalamdictionary.customads.UtilSharePref;
 import com.zentavan.englishtomalayalamdictionary.ui.AdsActivity;
 import com.zentavan.englishtomalayalamdictionary.ui.FbAdsActivity;
-
-import f.b.c.b0;
 
 /**
  * Loads and shows the ads of every network the app uses, each with its ad unit id from
@@ -45,7 +44,7 @@ public class AllInOneAdsUtils {
     }
 
     public void loadIronSourceAds() {
-        b0.b();
+        IronSource.loadInterstitial();
     }
 
     public void loadFacebookAds() {
