@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 public class DictionaryTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final String link = context.getString(2131886281);
+    private final String link = context.getString(R.string.app_link);
 
     /** Types the text on the main screen and taps the first word listed. */
     private MalayalamDetailActivity open(String text) {
@@ -66,49 +66,49 @@ public class DictionaryTest {
     @Test
     public void detailShowsWordCopiesSharesAndSpeaks() {
         MalayalamDetailActivity detail = open("cat");
-        assertEquals("cat", ((TextView) detail.findViewById(2131362251)).getText().toString());
-        assertEquals("പൂച്ച", ((TextView) detail.findViewById(2131362054)).getText().toString());
+        assertEquals("cat", ((TextView) detail.findViewById(R.id.word)).getText().toString());
+        assertEquals("പൂച്ച", ((TextView) detail.findViewById(R.id.meaning)).getText().toString());
 
-        detail.findViewById(2131361980).performClick();
+        detail.findViewById(R.id.copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link + "\ncat => പൂച്ച", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        detail.findViewById(2131362253).performClick();
+        detail.findViewById(R.id.share).performClick();
         Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(link + "\ncat => പൂച്ച\n", share.getStringExtra(Intent.EXTRA_TEXT));
 
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        detail.findViewById(2131362362).performClick();
+        detail.findViewById(R.id.speak).performClick();
         assertEquals("cat", shadowOf(tts).getLastSpokenText());
     }
 
     @Test
     public void relatedWordsShareTwoLettersOfLongWordsAndAllOfShortOnes() {
-        assertEquals(5, count(open("book"), 2131362216));
-        assertEquals(2, count(open("car"), 2131362216));
+        assertEquals(5, count(open("book"), R.id.related_words));
+        assertEquals(2, count(open("car"), R.id.related_words));
     }
 
     @Test
     public void favouriteIsStoredAndKeptOnLaterStarts() {
         MalayalamDetailActivity detail = open("dog");
-        detail.findViewById(2131362256).performClick();
+        detail.findViewById(R.id.favorite).performClick();
         Robolectric.buildActivity(MalMainActivity.class).setup();
         assertEquals("1", favorite("dog"));
-        detail.findViewById(2131362256).performClick();
+        detail.findViewById(R.id.favorite).performClick();
         assertEquals("0", favorite("dog"));
     }
 
     @Test
     public void detailMenuOpensMoreAppsAndAdsFillContainersOnce() {
         MalayalamDetailActivity detail = open("sun");
-        Toolbar toolbar = detail.findViewById(2131362333);
-        detail.onOptionsItemSelected(toolbar.getMenu().findItem(2131361796));
+        Toolbar toolbar = detail.findViewById(R.id.toolbar);
+        detail.onOptionsItemSelected(toolbar.getMenu().findItem(R.id.menu_more_apps));
         assertEquals(context.getString(R.string.more_apps_link), shadowOf(detail).getNextStartedActivity().getDataString());
 
-        assertEquals(1, ((FrameLayout) detail.findViewById(2131362154)).getChildCount());
-        assertEquals(1, ((FrameLayout) detail.findViewById(2131361881)).getChildCount());
+        assertEquals(1, ((FrameLayout) detail.findViewById(R.id.ad_container)).getChildCount());
+        assertEquals(1, ((FrameLayout) detail.findViewById(R.id.second_ad_container)).getChildCount());
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("isads_free", true).commit();
-        assertEquals(0, ((FrameLayout) open("sun").findViewById(2131362154)).getChildCount());
+        assertEquals(0, ((FrameLayout) open("sun").findViewById(R.id.ad_container)).getChildCount());
     }
 }

@@ -25,22 +25,22 @@ public class SettingsTest {
     @Test
     public void settingsRowsOpenTheirScreensAndLinks() {
         MalSettingsActivity settings = Robolectric.buildActivity(MalSettingsActivity.class).setup().get();
-        assertEquals("Setting", ((TextView) settings.findViewById(2131362334)).getText().toString());
-        assertNotNull(((MalSettingsActivity.SettingsFragment) settings.getFragmentManager().findFragmentById(2131362035)).getPreferenceScreen());
+        assertEquals("Setting", ((TextView) settings.findViewById(R.id.toolbar_title)).getText().toString());
+        assertNotNull(((MalSettingsActivity.SettingsFragment) settings.getFragmentManager().findFragmentById(R.id.fragment_container)).getPreferenceScreen());
 
-        settings.findViewById(2131362213).performClick();
+        settings.findViewById(R.id.rate_us).performClick();
         Intent rate = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
-        assertEquals(settings.getString(2131886281), rate.getDataString());
-        settings.findViewById(2131362255).performClick();
+        assertEquals(settings.getString(R.string.app_link), rate.getDataString());
+        settings.findViewById(R.id.share_app).performClick();
         Intent share = shadowOf(settings).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(rate.getDataString(), share.getStringExtra(Intent.EXTRA_TEXT));
-        settings.findViewById(2131362043).performClick();
+        settings.findViewById(R.id.online_translator).performClick();
         assertEquals(MalOnlineTranslatorActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-        settings.findViewById(2131362042).performClick();
+        settings.findViewById(R.id.text_capture).performClick();
         assertEquals(OcrCaptureActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
-        Toolbar toolbar = settings.findViewById(2131362333);
+        Toolbar toolbar = settings.findViewById(R.id.toolbar);
         toolbar.getChildAt(0).performClick();
         assertTrue(settings.isFinishing());
     }

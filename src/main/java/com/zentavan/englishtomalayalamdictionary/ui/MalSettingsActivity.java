@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.zentavan.englishtomalayalamdictionary.R;
 import com.zentavan.englishtomalayalamdictionary.ocr.OcrCaptureActivity;
 import com.zentavan.englishtomalayalamdictionary.utils.AllInOneAdsUtils;
 import com.zentavan.englishtomalayalamdictionary.utils.AppLinkHelper;
@@ -28,7 +29,7 @@ public class MalSettingsActivity extends AppCompatActivity {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            addPreferencesFromResource(2132082690);
+            addPreferencesFromResource(R.xml.preferences);
         }
     }
 
@@ -39,12 +40,12 @@ public class MalSettingsActivity extends AppCompatActivity {
     Toolbar toolbar;
 
     private void setupToolbar() {
-        toolbar = findViewById(2131362333);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The action bar title is blanked so that only the toolbar's own TextView shows the
         // caption set next.
         getSupportActionBar().setTitle("");
-        ((TextView) toolbar.findViewById(2131362334)).setText("Setting");
+        ((TextView) toolbar.findViewById(R.id.toolbar_title)).setText("Setting");
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onBackPressed();
@@ -59,12 +60,12 @@ public class MalSettingsActivity extends AppCompatActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558440);
+        setContentView(R.layout.activity_settings);
         setupToolbar();
-        rateUsView = findViewById(2131362213);
-        shareAppView = findViewById(2131362255);
-        onlineTranslatorView = findViewById(2131362043);
-        ocrView = findViewById(2131362042);
+        rateUsView = findViewById(R.id.rate_us);
+        shareAppView = findViewById(R.id.share_app);
+        onlineTranslatorView = findViewById(R.id.online_translator);
+        ocrView = findViewById(R.id.text_capture);
         onlineTranslatorView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(MalSettingsActivity.this, MalOnlineTranslatorActivity.class));
@@ -76,7 +77,7 @@ public class MalSettingsActivity extends AppCompatActivity {
             }
         });
         new PrefHelper(this);
-        new AllInOneAdsUtils(this).showBannerAd(findViewById(2131362154));
+        new AllInOneAdsUtils(this).showBannerAd(findViewById(R.id.ad_container));
         rateUsView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 new AppLinkHelper(MalSettingsActivity.this).rateApp();
@@ -89,6 +90,6 @@ public class MalSettingsActivity extends AppCompatActivity {
         });
         // replace() removes whatever already sits in the container, so after the activity is
         // recreated there is one settings fragment, not a restored one plus a new one.
-        getFragmentManager().beginTransaction().replace(2131362035, new SettingsFragment()).commit();
+        getFragmentManager().beginTransaction().replace(R.id.fragment_container, new SettingsFragment()).commit();
     }
 }

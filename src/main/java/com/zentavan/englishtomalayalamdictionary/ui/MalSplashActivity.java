@@ -18,6 +18,7 @@ import com.ironsource.adapters.supersonicads.SupersonicConfig;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.zentavan.englishtomalayalamdictionary.R;
 import com.zentavan.englishtomalayalamdictionary.customads.CustomAdsClass;
 import com.zentavan.englishtomalayalamdictionary.customads.LogM;
 import com.zentavan.englishtomalayalamdictionary.customads.UtilSharePref;
@@ -231,7 +232,7 @@ public class MalSplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558441);
+        setContentView(R.layout.activity_splash);
         prefHelper = new PrefHelper(this);
         adsUtils = new AllInOneAdsUtils(this);
         CustomAdsClass.setAdsPreferences();

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zentavan.englishtomalayalamdictionary.R;
 import com.zentavan.englishtomalayalamdictionary.adapter.WordListAdapter;
 import com.zentavan.englishtomalayalamdictionary.db.DatabaseHelper;
 import com.zentavan.englishtomalayalamdictionary.model.ListItem;
@@ -81,7 +82,7 @@ public class MalayalamDetailActivity extends AppCompatActivity implements TextTo
 
 
     private void setupToolbar() {
-        toolbar = findViewById(2131362333);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -106,7 +107,7 @@ public class MalayalamDetailActivity extends AppCompatActivity implements TextTo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558431);
+        setContentView(R.layout.activity_detail);
         // Callers must pass a ListItem under "word". setupViews and loadRelatedWords use it
         // without a null check.
         wordItem = (ListItem) getIntent().getSerializableExtra("word");
@@ -117,15 +118,15 @@ public class MalayalamDetailActivity extends AppCompatActivity implements TextTo
         setupViews();
         loadRelatedWords();
 
-        adContainer = findViewById(2131362154);
-        secondAdContainer = findViewById(2131361881);
+        adContainer = findViewById(R.id.ad_container);
+        secondAdContainer = findViewById(R.id.second_ad_container);
         adsUtils.showBannerAd(adContainer);
 
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131623937, menu);
+        getMenuInflater().inflate(R.menu.menu_detail, menu);
         return true;
     }
 
@@ -162,15 +163,15 @@ public class MalayalamDetailActivity extends AppCompatActivity implements TextTo
                 onBackPressed();
                 return true;
 
-            case 2131362252:
+            case R.id.menu_share_app:
                 helper.shareApp();
                 return true;
 
-            case 2131362212:
+            case R.id.menu_rate:
                 helper.rateApp();
                 return true;
 
-            case 2131361796:
+            case R.id.menu_more_apps:
                 helper.openMoreApps();
                 return true;
 
@@ -190,18 +191,17 @@ public class MalayalamDetailActivity extends AppCompatActivity implements TextTo
     private void setupViews() {
         // onInit arrives later on the main thread, after speakButton below has been assigned.
         tts = new TextToSpeech(this, this);
-        wordView = findViewById(2131362251);
+        wordView = findViewById(R.id.word);
         wordView.setText(wordItem.EnglishWord);
-        meaningView = findViewById(2131362054);
-        speakButton = findViewById(2131362362);
+        meaningView = findViewById(R.id.meaning);
+        speakButton = findViewById(R.id.speak);
 
-        copyButton = findViewById(2131361980);
-        shareButton = findViewById(2131362253);
-        favoriteButton = findViewById(2131362256);
-        relatedWordsList = findViewById(2131362216);
+        copyButton = findViewById(R.id.copy);
+        shareButton = findViewById(R.id.share);
+        favoriteButton = findViewById(R.id.favorite);
+        relatedWordsList = findViewById(R.id.related_words);
 
-        // 0 is LinearLayoutManager.HORIZONTAL, not reversed, so related words scroll sideways.
-        relatedWordsList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        relatedWordsList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         favoriteButton.init(this);
         favoriteButton.setOnClickListener(new View.OnClickListener() {
@@ -216,7 +216,7 @@ public class MalayalamDetailActivity extends AppCompatActivity implements TextTo
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Uri appuri = Uri.parse(getString(2131886281));
+                Uri appuri = Uri.parse(getString(R.string.app_link));
                 String shareAppMsg = wordItem.EnglishWord + " => " + wordItem.MalayalamWord;
 
                 Intent shareTarget = new Intent(Intent.ACTION_SEND);
@@ -235,7 +235,7 @@ public class MalayalamDetailActivity extends AppCompatActivity implements TextTo
             @Override
             public void onClick(View view) {
                 String shareAppMsg = wordItem.EnglishWord + " => " + wordItem.MalayalamWord;
-                Uri appuri = Uri.parse(getString(2131886281));
+                Uri appuri = Uri.parse(getString(R.string.app_link));
                 // The copy uses the same link and "word => meaning" as the share text, without the
                 // trailing newline.
                 ShareUtils.copyToClipboard(getApplicationContext(), appuri.toString() + "\n" + shareAppMsg);
